@@ -22,7 +22,6 @@ public class CssDataPubService {
 			public void run() {
 				
 				String topic = "A";
-				long msgNbr = 0;
 				while (!Thread.currentThread().isInterrupted()) {
 					
 					try {
